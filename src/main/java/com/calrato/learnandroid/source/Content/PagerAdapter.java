@@ -1,0 +1,45 @@
+package com.calrato.learnandroid.source.Content;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+/**
+ * Positions 0 to 2 map to the Java, XML and extra pages. NumOfTabs must stay at or below 3, since
+ * getItem returns null for any higher position.
+ */
+public class PagerAdapter extends FragmentStatePagerAdapter {
+    int mNumOfTabs;
+
+    public PagerAdapter(FragmentManager fm, int NumOfTabs) {
+        super(fm);
+        this.mNumOfTabs = NumOfTabs;
+    }
+
+    /**
+     * Called only when no saved fragment exists for a position, so each call returns a new
+     * instance.
+     */
+    @Override
+    public Fragment getItem(int position) {
+
+        switch (position) {
+            case 0:
+                JavaFragment tab1 = new JavaFragment();
+                return tab1;
+            case 1:
+                XmlFragment tab2 = new XmlFragment();
+                return tab2;
+            case 2:
+                ExtraFragment tab3 = new ExtraFragment();
+                return tab3;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return mNumOfTabs;
+    }
+}

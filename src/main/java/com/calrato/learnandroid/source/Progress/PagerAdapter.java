@@ -1,0 +1,47 @@
+package com.calrato.learnandroid.source.Progress;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+/**
+ * Supplies the tab fragments. With the state variant, pages that go off-screen may be destroyed
+ * and later rebuilt through getItem.
+ */
+public class PagerAdapter extends FragmentStatePagerAdapter
+{
+    int mNumOfTabs;
+
+    public PagerAdapter(FragmentManager fm, int NumOfTabs)
+    {
+        super(fm);
+        this.mNumOfTabs = NumOfTabs;
+    }
+
+    @Override
+    public Fragment getItem(int position)
+    {
+        // Only positions 0 to 2 have fragments. Any other position yields null, so NumOfTabs must
+        // not exceed 3.
+        switch (position) {
+            case 0:
+                JavaFragment tab1 = new JavaFragment();
+                return tab1;
+            case 1:
+                XmlFragment tab2 = new XmlFragment();
+                return tab2;
+            case 2:
+                ExtraFragment tab3 = new ExtraFragment();
+                return tab3;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int getCount()
+    {
+        return mNumOfTabs;
+    }
+
+}

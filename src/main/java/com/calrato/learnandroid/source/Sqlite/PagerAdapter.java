@@ -1,0 +1,44 @@
+package com.calrato.learnandroid.source.Sqlite;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+/**
+ * One page per fragment. The state adapter may drop off-screen pages and call getItem again for a
+ * fresh instance.
+ */
+public class PagerAdapter extends FragmentStatePagerAdapter {
+    int mNumOfTabs;
+
+    /**
+     * NumOfTabs must be 3 or fewer, because getItem returns null for any position past 2.
+     */
+    public PagerAdapter(FragmentManager fm, int NumOfTabs) {
+        super(fm);
+        this.mNumOfTabs = NumOfTabs;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+
+        switch (position) {
+            case 0:
+                JavaFragment tab1 = new JavaFragment();
+                return tab1;
+            case 1:
+                XmlFragment tab2 = new XmlFragment();
+                return tab2;
+            case 2:
+                ExtraFragment tab3 = new ExtraFragment();
+                return tab3;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return mNumOfTabs;
+    }
+}

@@ -1,0 +1,39 @@
+package com.calrato.learnandroid.source.Video;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+public class PagerAdapter extends FragmentStatePagerAdapter {
+    int mNumOfTabs;
+
+    public PagerAdapter(FragmentManager fm, int NumOfTabs) {
+        super(fm);
+        this.mNumOfTabs = NumOfTabs;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+
+        // Only positions 0 to 2 yield a fragment, and any other position returns null. The tab
+        // count passed to the constructor must therefore stay at 3 or below.
+        switch (position) {
+            case 0:
+                JavaFragment tab1 = new JavaFragment();
+                return tab1;
+            case 1:
+                XmlFragment tab2 = new XmlFragment();
+                return tab2;
+            case 2:
+                ExtraFragment tab3 = new ExtraFragment();
+                return tab3;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return mNumOfTabs;
+    }
+}
