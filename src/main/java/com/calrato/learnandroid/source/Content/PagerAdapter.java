@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.calrato.learnandroid.source.Main.ExtraFragment;
+
 /**
  * Positions 0 to 2 map to the Java, XML and extra pages. NumOfTabs must stay at or below 3, since
  * getItem returns null for any higher position.

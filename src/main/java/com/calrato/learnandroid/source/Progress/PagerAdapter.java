@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.calrato.learnandroid.source.Main.ExtraFragment;
+
 /**
  * Supplies the tab fragments. With the state variant, pages that go off-screen may be destroyed
  * and later rebuilt through getItem.

@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.calrato.learnandroid.source.Main.ExtraFragment;
+
 /**
  * One page per fragment. The state adapter may drop off-screen pages and call getItem again for a
  * fresh instance.
