@@ -6,11 +6,8 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -37,7 +34,6 @@ public class MenuTest {
             assertEquals(pkg + present[i], Screens.started(menu).getComponent().getClassName());
         }
         Screens.tap(names, 0);
-        assertNull(Screens.started(menu));
-        assertTrue(ShadowLog.getLogsForTag("CNF").stream().anyMatch(log -> log.msg.equals("Class Not Found")));
+        Screens.assertOnlyLoggedClassNotFound(menu);
     }
 }

@@ -1,7 +1,6 @@
 package com.valtavik.myapplication;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,14 +11,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarlierListTest {
@@ -36,13 +32,7 @@ public class EarlierListTest {
     @Test
     public void showsEighteenRowsEachWithLabelDescriptionAndIcon() {
         assertEquals(18, rows.getCount());
-        for (int i = 0; i < 18; i++) {
-            View row = Screens.row(rows, i);
-            assertEquals(list.label[i], ((TextView) row.findViewById(R.id.textView1)).getText().toString());
-            assertEquals(list.desc[i], ((TextView) row.findViewById(R.id.textView2)).getText().toString());
-            ImageView icon = (ImageView) row.findViewById(R.id.imageIcon);
-            assertEquals(list.images[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
-        }
+        Screens.assertRows(rows, list.label, list.desc, list.images);
         assertEquals("GPS Activity", ((TextView) Screens.row(rows, 17).findViewById(R.id.textView1)).getText().toString());
     }
 
@@ -71,7 +61,6 @@ public class EarlierListTest {
                     Screens.started(list).getComponent().getClassName());
         }
         Screens.tap(rows, 9);
-        assertNull(Screens.started(list));
-        assertTrue(ShadowLog.getLogsForTag("CNF").stream().anyMatch(log -> log.msg.equals("Class Not Found")));
+        Screens.assertOnlyLoggedClassNotFound(list);
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -48,13 +46,7 @@ public class LessonListTest {
     @Test
     public void showsNineteenLessonsEachWithLabelDescriptionAndIcon() {
         assertEquals(19, rows.getCount());
-        for (int i = 0; i < 19; i++) {
-            View row = Screens.row(rows, i);
-            assertEquals(list.label[i], ((TextView) row.findViewById(R.id.textView1)).getText().toString());
-            assertEquals(list.desc[i], ((TextView) row.findViewById(R.id.textView2)).getText().toString());
-            ImageView icon = (ImageView) row.findViewById(R.id.imageIcon);
-            assertEquals(list.images[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
-        }
+        Screens.assertRows(rows, list.label, list.desc, list.images);
         View last = Screens.row(rows, COURSE_SITE);
         assertEquals("Learn it on CourseSite", ((TextView) last.findViewById(R.id.textView1)).getText().toString());
     }
@@ -76,9 +68,8 @@ public class LessonListTest {
     @Test
     public void rowOfALessonNotInTheProjectOnlyLogs() {
         Screens.tap(rows, 9);
-        assertNull(Screens.started(list));
+        Screens.assertOnlyLoggedClassNotFound(list);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(ShadowLog.getLogsForTag("CNF").stream().anyMatch(log -> log.msg.equals("Class Not Found")));
     }
 
     @Test
