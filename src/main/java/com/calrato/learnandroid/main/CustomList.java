@@ -2,6 +2,7 @@ package com.calrato.learnandroid.main;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calrato.learnandroid.R;
 
@@ -196,16 +198,14 @@ public class CustomList extends Activity {
         int id = item.getItemId();
 
         if (id == R.id.item1) {
-            // startActivity throws ActivityNotFoundException if no app on the device handles a
-            // market: URI.
             Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.coursesite.app"));
-            startActivity(in);
+            openStore(in);
         } else if (id == R.id.item2) {
             Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.coursesite.example/"));
             startActivity(in);
         } else if (id == R.id.item3) {
             Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.coursesite.learnandroid"));
-            startActivity(in);
+            openStore(in);
         } else if (id == R.id.item4) {
             // A fresh builder is stored in the field on each selection. The dialog's OK button
             // opens a profile page in the browser.
@@ -233,13 +233,13 @@ public class CustomList extends Activity {
 
         if (id == R.id.item1) {
             Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.coursesite.app"));
-            startActivity(in);
+            openStore(in);
         } else if (id == R.id.item2) {
             Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.coursesite.example/"));
             startActivity(in);
         } else if (id == R.id.item3) {
             Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.coursesite.learnandroid"));
-            startActivity(in);
+            openStore(in);
         } else if (id == R.id.item4) {
             Twitt = twitterinfo(getString(R.string.ocm3));
             Twitt.show();
@@ -249,6 +249,18 @@ public class CustomList extends Activity {
 
         return eventConsumed;
     }
+    /**
+     * Opens a market: page. A device with no app-store app has nothing that handles it, and a
+     * toast says so.
+     */
+    private void openStore(Intent in) {
+        try {
+            startActivity(in);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app store is installed", Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /**
      * Builds the dialog but does not show it, so the caller must call show(). Cancel only
      * dismisses it, while OK leaves the app for a web page.

@@ -2,6 +2,7 @@ package com.calrato.learnandroid.main;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
@@ -32,8 +33,9 @@ public class WifiActivity extends ActionBarActivity {
         ConnectivityManager com1 = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         TextView tv2 = (TextView) findViewById(R.id.textViewwifi);
         // isConnectedOrConnecting is also true while a connection is still being set up, so "ON"
-        // can show before Wi-Fi is usable.
-        boolean wifi = com1.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
+        // can show before Wi-Fi is usable. A device without Wi-Fi has no entry for it: "OFF".
+        NetworkInfo wifiInfo = com1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        boolean wifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
         if (wifi) {
             tv2.setText("Wifi is ON");
         } else {

@@ -16,9 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -122,5 +124,18 @@ public class LessonListTest {
         AlertDialog follow = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(follow.isShowing());
         assertEquals(list.getString(R.string.ab_twi), shadowOf(follow).getTitle().toString());
+    }
+
+    @Test
+    public void storeItemsOnADeviceWithNoStoreAppSayItInsteadOfCrashing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Screens.tap(rows, COURSE_SITE);
+        Screens.choose(0);
+        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Menu menu = new RoboMenu(list);
+        list.onCreateOptionsMenu(menu);
+        assertTrue(list.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(2)));
+        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
     }
 }
