@@ -1,6 +1,7 @@
 package com.valtavik.myapplication;
 
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.widget.TextView;
@@ -16,8 +17,9 @@ public class WifiActivity extends ActionBarActivity {
 
         boolean wifi;
         // The state is read once in onCreate, so the text does not change if Wi-Fi changes while
-        // the screen is open. A connection still being set up counts as ON.
-        wifi = com1.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
+        // the screen is open. A connection still being set up counts as ON; no Wi-Fi entry, as OFF.
+        NetworkInfo wifiInfo = com1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        wifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
         if (wifi==true) {
             tv2.setText("Wifi is ON");
         }

@@ -72,7 +72,7 @@ public class LessonScreensTest {
     }
 
     @Test
-    public void wifiShowsOffUntilItIsConnectedThenOn() {
+    public void wifiShowsOffUntilItIsConnectedThenOnAndOffWithNoWifi() {
         List<Class<? extends Activity>> screens = List.of(com.calrato.learnandroid.main.WifiActivity.class,
                 com.valtavik.myapplication.WifiActivity.class);
         for (Class<? extends Activity> type : screens) {
@@ -85,6 +85,9 @@ public class LessonScreensTest {
         for (Class<? extends Activity> type : screens) {
             assertEquals("Wifi is ON", ((TextView) open(type).findViewById(R.id.textViewwifi)).getText().toString());
         }
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        assertEquals("Wifi is OFF", ((TextView) open(com.valtavik.myapplication.WifiActivity.class)
+                .findViewById(R.id.textViewwifi)).getText().toString());
     }
 
     @Test
