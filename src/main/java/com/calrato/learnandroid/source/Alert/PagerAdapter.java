@@ -25,19 +25,16 @@ public class PagerAdapter extends FragmentStatePagerAdapter
         switch (position)
         {
             case 0:
-                JavaFragment tab=new JavaFragment();
-                fragment=tab;
+                fragment=new JavaFragment();
 
                 break;
 
             case 1:
-                XmlFragment tab2=new XmlFragment();
-                fragment=tab2;
+                fragment=new XmlFragment();
                 break;
 
             case 2:
-                ExtraFragment tab3=new ExtraFragment();
-                fragment=tab3;
+                fragment=new ExtraFragment();
                 break;
 
         }

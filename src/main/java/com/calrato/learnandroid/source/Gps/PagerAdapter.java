@@ -23,14 +23,11 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
 
         switch (position) {
             case 0:
-                JavaFragment tab1 = new JavaFragment();
-                return tab1;
+                return new JavaFragment();
             case 1:
-                XmlFragment tab2 = new XmlFragment();
-                return tab2;
+                return new XmlFragment();
             case 2:
-                ExtraFragment tab3 = new ExtraFragment();
-                return tab3;
+                return new ExtraFragment();
             default:
                 return null;
         }

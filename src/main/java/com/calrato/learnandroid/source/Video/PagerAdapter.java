@@ -21,14 +21,11 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
         // count passed to the constructor must therefore stay at 3 or below.
         switch (position) {
             case 0:
-                JavaFragment tab1 = new JavaFragment();
-                return tab1;
+                return new JavaFragment();
             case 1:
-                XmlFragment tab2 = new XmlFragment();
-                return tab2;
+                return new XmlFragment();
             case 2:
-                ExtraFragment tab3 = new ExtraFragment();
-                return tab3;
+                return new ExtraFragment();
             default:
                 return null;
         }
