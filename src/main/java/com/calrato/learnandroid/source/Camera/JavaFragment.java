@@ -45,7 +45,7 @@ public class JavaFragment extends Fragment {
         // small to read. A value of 0 would fall back to the WebView's default scale.
         wv.setInitialScale(200);
         //html code from hilite.me
-        String summary = "<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008800; font-weight: bold\">package</span> com<span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">calrato</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">learnandroid</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">main</span><span style=\"color: #333333\">;</span>\n" +
+        String html = "<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008800; font-weight: bold\">package</span> com<span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">calrato</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">learnandroid</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">main</span><span style=\"color: #333333\">;</span>\n" +
                 "\n" +
                 "<span style=\"color: #008800; font-weight: bold\">import</span> <span style=\"color: #0e84b5; font-weight: bold\">android.content.Intent</span><span style=\"color: #333333\">;</span>\n" +
                 "<span style=\"color: #008800; font-weight: bold\">import</span> <span style=\"color: #0e84b5; font-weight: bold\">android.graphics.Bitmap</span><span style=\"color: #333333\">;</span>\n" +
@@ -125,7 +125,7 @@ public class JavaFragment extends Fragment {
                 "    <span style=\"color: #333333\">}</span>\n" +
                 "<span style=\"color: #333333\">}</span>\n" +
                 "</pre></div>\n";
-        // The summary string is highlighted HTML, not Java to be run. Each shown source line ends
+        // This string is highlighted HTML, not Java to be run. Each shown source line ends
         // with a \n escape inside the pre element. The on-screen line breaks and indentation come
         // from those escapes, not from where the Java literal is split with +. Java quotes inside
         // the markup are written as \" and HTML-special characters as entities such as &quot;. Any
@@ -134,7 +134,7 @@ public class JavaFragment extends Fragment {
         // as-is. loadData treats its data as URL-encoded, so the '#' in the color values and the
         // '%' in the line-height would need escaping first. The MIME type tells the WebView to
         // render HTML, and the charset is UTF-8.
-        wv.loadDataWithBaseURL("",summary,"text/html","UTF-8","");
+        wv.loadDataWithBaseURL("",html,"text/html","UTF-8","");
         // Loading is asynchronous, so the view is returned before the text is drawn. The code
         // appears a moment after the tab is shown.
         return rootView;

@@ -52,7 +52,7 @@ public class JavaFragment extends Fragment
         // shown code. Any code text added here must also write <, > and & as &lt;, &gt; and &amp;,
         // or the browser will read them as markup. Each span carries its own colour, so a token
         // can be recoloured without touching its neighbours.
-        String temp="<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008800; font-weight: bold\">package</span> com<span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">calrato</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">learnandroid</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">main</span><span style=\"color: #333333\">;</span>\n" +
+        String html="<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008800; font-weight: bold\">package</span> com<span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">calrato</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">learnandroid</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">main</span><span style=\"color: #333333\">;</span>\n" +
                 "\n" +
                 "<span style=\"color: #008800; font-weight: bold\">import</span> <span style=\"color: #0e84b5; font-weight: bold\">android.app.ProgressDialog</span><span style=\"color: #333333\">;</span>\n" +
                 "<span style=\"color: #008800; font-weight: bold\">import</span> <span style=\"color: #0e84b5; font-weight: bold\">android.content.Intent</span><span style=\"color: #333333\">;</span>\n" +
@@ -140,7 +140,7 @@ public class JavaFragment extends Fragment
         // such as #ffffff would be read as the start of a URL fragment and cut off the rest of the
         // page unless it was percent-encoded. The empty base and history URLs are fine because the
         // page refers to no other resources. "UTF-8" states the encoding of the string data.
-        wv.loadDataWithBaseURL("",temp,"text/html", "UTF-8","");
+        wv.loadDataWithBaseURL("",html,"text/html", "UTF-8","");
         // The whole inflated layout is returned, not just the WebView, so anything else in
         // fragment_java stays part of the fragment's view.
         return rootView;

@@ -46,11 +46,10 @@ public class JavaFragment extends Fragment {
         // The pieces joined with + are all literals, so together they form one constant string.
         // Java limits a constant string to 65535 bytes in modified UTF-8, so the whole markup must
         // stay under that if more code is added.
-        String html;
         // Each token of the shown code is wrapped in a span with inline colour styles, all inside
         // a pre block. That way the leading spaces and the \n ending each piece become the visible
         // indentation and line breaks. Dropping a \n joins two shown lines into one.
-        html = "<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\">" +
+        String html = "<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\">" +
                 "<span style=\"color: #008800; font-weight: bold\">package</span> com<span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">calrato</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">learnandroid</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">main</span><span style=\"color: #333333\">;</span>\n" +
                 "\n" +
                 "<span style=\"color: #008800; font-weight: bold\">import</span> <span style=\"color: #0e84b5; font-weight: bold\">android.content.Intent</span><span style=\"color: #333333\">;</span>\n" +

@@ -44,7 +44,7 @@ public class JavaFragment extends Fragment {
         // to the shown code are written as &quot; so they display as text instead of ending the
         // attribute or string. Any <, > or & added to the listing must likewise be written as
         // entities.
-        String summary = "<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008800; font-weight: bold\">package</span> com<span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">calrato</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">learnandroid</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">main</span><span style=\"color: #333333\">;</span>\n" +
+        String html = "<!-- HTML generated using hilite.me --><div style=\"background: #ffffff; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008800; font-weight: bold\">package</span> com<span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">calrato</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">learnandroid</span><span style=\"color: #333333\">.</span><span style=\"color: #0000CC\">main</span><span style=\"color: #333333\">;</span>\n" +
                 "\n" +
                 "<span style=\"color: #008800; font-weight: bold\">import</span> <span style=\"color: #0e84b5; font-weight: bold\">android.content.Intent</span><span style=\"color: #333333\">;</span>\n" +
                 "<span style=\"color: #008800; font-weight: bold\">import</span> <span style=\"color: #0e84b5; font-weight: bold\">android.net.Uri</span><span style=\"color: #333333\">;</span>\n" +
@@ -115,7 +115,7 @@ public class JavaFragment extends Fragment {
         // loadDataWithBaseURL takes the markup as is, whereas loadData would need every '#' in the
         // colour codes percent-encoded. The "UTF-8" argument must match the string's characters,
         // which here are all ASCII.
-        wv.loadDataWithBaseURL("", summary, "text/html", "UTF-8", "");
+        wv.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
         // Returned unattached; the fragment manager places it in the container.
         return rootView;
     }

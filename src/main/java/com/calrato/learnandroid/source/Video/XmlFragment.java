@@ -37,7 +37,7 @@ public class XmlFragment extends Fragment {
         // elements as unknown HTML tags and not display them. Inside pre each "\n" is a visible
         // line break, so every XML line must end with one. Namespace values and attribute strings
         // here are plain displayed text.
-        String summary = "<!-- HTML generated using hilite.me --><div style=\"background: #f8f8f8; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008000; font-weight: bold\">&lt;RelativeLayout</span> <span style=\"color: #7D9029\">xmlns:android=</span><span style=\"color: #BA2121\">&quot;http://schemas.android.com/apk/res/android&quot;</span>\n" +
+        String html = "<!-- HTML generated using hilite.me --><div style=\"background: #f8f8f8; overflow:auto;width:auto;border:solid gray;border-width:.1em .1em .1em .8em;padding:.2em .6em;\"><pre style=\"margin: 0; line-height: 125%\"><span style=\"color: #008000; font-weight: bold\">&lt;RelativeLayout</span> <span style=\"color: #7D9029\">xmlns:android=</span><span style=\"color: #BA2121\">&quot;http://schemas.android.com/apk/res/android&quot;</span>\n" +
                 "    <span style=\"color: #7D9029\">xmlns:tools=</span><span style=\"color: #BA2121\">&quot;http://schemas.android.com/tools&quot;</span>\n" +
                 "    <span style=\"color: #7D9029\">android:layout_width=</span><span style=\"color: #BA2121\">&quot;match_parent&quot;</span>\n" +
                 "    <span style=\"color: #7D9029\">android:layout_height=</span><span style=\"color: #BA2121\">&quot;match_parent&quot;</span>\n" +
@@ -81,7 +81,7 @@ public class XmlFragment extends Fragment {
         // loadDataWithBaseURL takes the markup unencoded, so the '#' colour codes need no
         // percent-encoding as loadData would require. The "UTF-8" argument matches the string,
         // which is all ASCII.
-        wv.loadDataWithBaseURL("", summary, "text/html", "UTF-8", "");
+        wv.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
         return rootView;
     }
 }
