@@ -15,11 +15,10 @@ public class WifiActivity extends ActionBarActivity {
         ConnectivityManager com1 = (ConnectivityManager)this.getSystemService(CONNECTIVITY_SERVICE); //System service for network state
         TextView tv2=(TextView)findViewById(R.id.textViewwifi);
 
-        boolean wifi;
         // The state is read once in onCreate, so the text does not change if Wi-Fi changes while
         // the screen is open. A connection still being set up counts as ON; no Wi-Fi entry, as OFF.
         NetworkInfo wifiInfo = com1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        wifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
+        boolean wifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
         if (wifi==true) {
             tv2.setText("Wifi is ON");
         }
