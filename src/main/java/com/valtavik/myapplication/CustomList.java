@@ -134,7 +134,7 @@ public class CustomList extends Activity {
             @SuppressWarnings("rawtypes")
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Start selected Activities, based on position selected
-                codeTopics topics = (codeTopics) chapterListAdapter.getCodeTopics(position);
+                codeTopics topics = chapterListAdapter.getCodeTopics(position);
                 try {
                     // Name must match a class's simple name in this package exactly, e.g. "Form"
                     // gives com.valtavik.myapplication.Form. If no such class exists, this is only
