@@ -176,10 +176,10 @@ public class CustomList extends Activity {
     public List<codeTopics> getDataForListView() {
         // Builds a fresh list on every call. The adapter calls it once, when it is constructed.
         List<codeTopics> TopicsList = new ArrayList<codeTopics>();
-        // The bound 18 must equal the length of all four arrays, and index i in each must describe
-        // the same Activity. A shorter array throws ArrayIndexOutOfBoundsException; a longer one
+        // The other three arrays must be as long as name, and index i in each must describe the
+        // same Activity. A shorter array throws ArrayIndexOutOfBoundsException; a longer one
         // leaves its extra entries unshown.
-        for (int i = 0; i < 18; i++) {
+        for (int i = 0; i < name.length; i++) {
             codeTopics topics = new codeTopics();
             topics.Name = name[i];
             topics.Label = label[i];

@@ -111,7 +111,7 @@ public class CustomList extends Activity {
     public List<codeTopics> getDataForListView() {
         List<codeTopics> TopicsList = new ArrayList<codeTopics>();
         //Let's populate the object
-        for (int i = 0; i < 19; i++) {
+        for (int i = 0; i < name.length; i++) {
             codeTopics topics = new codeTopics();
             topics.Name = name[i];
             topics.Label = label[i];
